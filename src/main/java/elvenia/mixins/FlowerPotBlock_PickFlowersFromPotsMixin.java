@@ -27,7 +27,7 @@ public abstract class FlowerPotBlock_PickFlowersFromPotsMixin
      * Injected at TAIL, so this runs after the original body. It only overrides the result when
      * the setting is on and the pot's content is not field_10124.
      */
-    @Inject(method = "onUse", at = @At("TAIL"), cancellable = true)
+    @Inject(method = "method_9534", at = @At("TAIL"), cancellable = true)
     private void onUse(class_2680 state, class_1937 world, class_2338 pos, class_1657 player,
                        class_1268 hand, class_3965 hit, CallbackInfoReturnable<class_1269> cir)
     {

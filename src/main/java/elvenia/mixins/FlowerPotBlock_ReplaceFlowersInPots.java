@@ -39,7 +39,7 @@ public abstract class FlowerPotBlock_ReplaceFlowersInPots
      * Runs just before the final return. Being cancellable, setReturnValue ends the call with
      * field_5812.
      */
-    @Inject(method = "onUse", at = @At(value = "TAIL", shift = At.Shift.BEFORE), cancellable = true)
+    @Inject(method = "method_9534", at = @At(value = "TAIL", shift = At.Shift.BEFORE), cancellable = true)
     private void onUse(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand,
                        class_3965 hit, CallbackInfoReturnable<class_1269> cir)
     {
