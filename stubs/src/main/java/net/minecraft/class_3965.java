@@ -1,0 +1,4 @@
+// Game stand-in: block hit result.
+package net.minecraft;
+
+public class class_3965 {}

@@ -1,0 +1,7 @@
+// Game stand-in: block base and its settings.
+package net.minecraft;
+
+public class class_4970
+{
+    public static class class_2251 {}
+}

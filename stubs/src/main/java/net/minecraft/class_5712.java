@@ -1,0 +1,7 @@
+// Game stand-in: game event.
+package net.minecraft;
+
+public class class_5712
+{
+    public static final class_5712 field_28733 = new class_5712();
+}
