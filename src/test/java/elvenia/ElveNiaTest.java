@@ -55,12 +55,12 @@ class ElveNiaTest
         use(poppy);
         player.inventorySize = 1;
         use(poppy);
-        player.creative = true;
-        use(poppy);
         assertEquals(poppyItem, player.method_5998(class_1268.field_5808).method_7909());
         assertEquals(poppyItem, player.inventory.get(0).method_7909());
-        assertEquals(poppyItem, world.drops.get(null).method_7909());
-        assertEquals(1, world.drops.size());
+        assertEquals(poppyItem, world.drops.remove(null).method_7909());
+        player.creative = true;
+        use(poppy);
+        assertTrue(world.drops.isEmpty());
         assertEquals(4, world.events.size());
     }
 
