@@ -14,6 +14,6 @@ public class class_1799
 
     public class_1792 method_7909() { return item; }
     public int method_7947() { return count; }
-    public boolean method_7960() { return count <= 0; }
+    public boolean method_7960() { return count <= 0 || item == class_1802.field_8162; }
     public void method_7934(int amount) { count -= amount; }
 }

@@ -1,4 +1,4 @@
-// Game stand-in: block base and its settings.
+// Game stand-in: block base; here it only holds the block settings.
 package net.minecraft;
 
 public class class_4970
