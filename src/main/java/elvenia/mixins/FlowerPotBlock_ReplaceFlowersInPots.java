@@ -47,10 +47,10 @@ public abstract class FlowerPotBlock_ReplaceFlowersInPots
         class_1792 item = playerStack.method_7909();
         // Items that are not class_1747, or whose block has no entry in field_11103, map to
         // field_10124.
-        class_2248 newPot = item instanceof class_1747 ? field_11103.getOrDefault(((class_1747) item).method_7711(), class_2246.field_10124) : class_2246.field_10124;
+        class_2248 newPot = item instanceof class_1747 blockItem ? field_11103.getOrDefault(blockItem.method_7711(), class_2246.field_10124) : class_2246.field_10124;
 
         if (ElveNiaSettings.replaceFlowersInPots &&
-            newPot instanceof class_2362 && ((class_2362) newPot).method_16231() != method_16231())
+            newPot instanceof class_2362 newFlowerPot && newFlowerPot.method_16231() != method_16231())
         {
             cir.setReturnValue(class_1269.field_5812);
             world.method_8652(pos, newPot.method_9564(), 3);
