@@ -34,7 +34,7 @@ public abstract class FlowerPotBlock_PickFlowersFromPotsMixin
         class_2248 potBlock = state.method_26204();
         class_2248 content;
 
-        if (ElveNiaSettings.alwaysPickFlowersFromPots &&potBlock instanceof class_2362 flowerPotBlock &&
+        if (ElveNiaSettings.alwaysPickFlowersFromPots && potBlock instanceof class_2362 flowerPotBlock &&
             (content = flowerPotBlock.method_16231()) != class_2246.field_10124)
         {
             world.method_8652(pos, class_2246.field_10495.method_9564(), 3);
